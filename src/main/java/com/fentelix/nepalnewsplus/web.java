@@ -21,9 +21,9 @@ public class web extends AppCompatActivity {
         setContentView(R.layout.activity_web);
         progressBar = findViewById(R.id.progressBar);
         myWebb = (WebView)findViewById(R.id.myweb);
-        // A plain WebViewClient keeps followed links inside this WebView instead of handing them
-        // to another app.
-        myWebb.setWebViewClient(new WebViewClient());
+        // myWebClient keeps followed links inside this WebView instead of handing them to another
+        // app, shows progressBar while one loads and hides it when a page finishes.
+        myWebb.setWebViewClient(new myWebClient());
         WebSettings settings = myWebb.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setBuiltInZoomControls(true);//Zoom-in-out control
