@@ -31,7 +31,7 @@ public class finance extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_finance);
-        gridView2 = (GridView)findViewById(R.id.FinanceGridView);
+        gridView2 = findViewById(R.id.FinanceGridView);
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         CustomAdapter customAdapter = new CustomAdapter();
         gridView2.setAdapter(customAdapter);
@@ -78,7 +78,7 @@ public class finance extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             convertView = getLayoutInflater().inflate(R.layout.row_data,null);
-            ImageView imageView1 = (ImageView)convertView.findViewById(R.id.images);
+            ImageView imageView1 = convertView.findViewById(R.id.images);
             imageView1.setImageResource(financesets[position]);
             return convertView;
         }

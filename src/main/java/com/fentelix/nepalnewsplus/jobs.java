@@ -31,7 +31,7 @@ public class jobs extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jobs);
-        gridView5= (GridView)findViewById(R.id.jobGridView);
+        gridView5= findViewById(R.id.jobGridView);
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         CustomAdapter customAdapter = new CustomAdapter();
         gridView5.setAdapter(customAdapter);
@@ -75,7 +75,7 @@ public class jobs extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             convertView = getLayoutInflater().inflate(R.layout.row_data,null);
-            ImageView imageView1 = (ImageView)convertView.findViewById(R.id.images);
+            ImageView imageView1 = convertView.findViewById(R.id.images);
             imageView1.setImageResource(jobsets[position]);
             return convertView;
         }

@@ -32,7 +32,7 @@ public class magazine extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_magazine);
-        gridView3=(GridView)findViewById(R.id.magazineGridView);
+        gridView3=findViewById(R.id.magazineGridView);
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         CustomAdapter customAdapter = new CustomAdapter();
         gridView3.setAdapter(customAdapter);
@@ -76,7 +76,7 @@ public class magazine extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             convertView = getLayoutInflater().inflate(R.layout.row_data,null);
-            ImageView imageView1 = (ImageView)convertView.findViewById(R.id.images);
+            ImageView imageView1 = convertView.findViewById(R.id.images);
             // The position stays below getCount, so magazinesets[position] is in range.
             imageView1.setImageResource(magazinesets[position]);
             return convertView;

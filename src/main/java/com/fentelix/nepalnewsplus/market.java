@@ -30,7 +30,7 @@ public class market extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_market);
-        gridView4= (GridView)findViewById(R.id.marketGridView);
+        gridView4= findViewById(R.id.marketGridView);
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         CustomAdapter customAdapter = new CustomAdapter();
         gridView4.setAdapter(customAdapter);
@@ -75,7 +75,7 @@ public class market extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             convertView = getLayoutInflater().inflate(R.layout.row_data,null);
-            ImageView imageView1 = (ImageView)convertView.findViewById(R.id.images);
+            ImageView imageView1 = convertView.findViewById(R.id.images);
             imageView1.setImageResource(marketsets[position]);
             return convertView;
         }

@@ -32,7 +32,7 @@ public class news extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news);
-        gridView1 = (GridView)findViewById(R.id.NewsGridView);
+        gridView1 = findViewById(R.id.NewsGridView);
         // This is obtained once here and reused by every click.
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         CustomAdapter customAdapter = new CustomAdapter();
@@ -77,7 +77,7 @@ public class news extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             convertView = getLayoutInflater().inflate(R.layout.row_data,null);
-            ImageView imageView1 = (ImageView)convertView.findViewById(R.id.images);
+            ImageView imageView1 = convertView.findViewById(R.id.images);
             imageView1.setImageResource(newsset[position]);
             return convertView;
         }

@@ -20,7 +20,7 @@ public class web extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         progressBar = findViewById(R.id.progressBar);
-        myWebb = (WebView)findViewById(R.id.myweb);
+        myWebb = findViewById(R.id.myweb);
         // myWebClient keeps followed links inside this WebView instead of handing them to another
         // app, shows progressBar while one loads and hides it when a page finishes.
         myWebb.setWebViewClient(new myWebClient());

@@ -88,7 +88,7 @@ public class CategoryScreensTest {
     }
 
     private static void assertTileOpens(GridView grid, int position, int logo, String link) {
-        ImageView tile = (ImageView) tap(grid, position).findViewById(R.id.images);
+        ImageView tile = tap(grid, position).findViewById(R.id.images);
         assertEquals(logo, shadowOf(tile.getDrawable()).getCreatedFromResId());
         Intent started = nextStarted();
         assertEquals(web.class.getName(), started.getComponent().getClassName());
