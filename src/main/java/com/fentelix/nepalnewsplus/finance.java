@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class finance extends AppCompatActivity {
 
-    GridView gridView2;
+    GridView gridView;
     /**
      * Entry i here is opened when logo i of financesets is tapped, so the two arrays must stay in
      * the same order; both have 16 entries.
@@ -31,11 +31,11 @@ public class finance extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_finance);
-        gridView2 = findViewById(R.id.FinanceGridView);
+        gridView = findViewById(R.id.FinanceGridView);
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         CustomAdapter customAdapter = new CustomAdapter();
-        gridView2.setAdapter(customAdapter);
-        gridView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setAdapter(customAdapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // This is read on every tap rather than once, so the current network state decides
@@ -78,8 +78,8 @@ public class finance extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             convertView = getLayoutInflater().inflate(R.layout.row_data,null);
-            ImageView imageView1 = convertView.findViewById(R.id.images);
-            imageView1.setImageResource(financesets[position]);
+            ImageView imageView = convertView.findViewById(R.id.images);
+            imageView.setImageResource(financesets[position]);
             return convertView;
         }
     }

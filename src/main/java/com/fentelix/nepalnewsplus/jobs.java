@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class jobs extends AppCompatActivity {
 
-    GridView gridView5;
+    GridView gridView;
     /**
      * This array is kept index-aligned with jobsets: the link at position i belongs to logo i, and
      * there are six of each.
@@ -31,11 +31,11 @@ public class jobs extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jobs);
-        gridView5= findViewById(R.id.jobGridView);
+        gridView= findViewById(R.id.jobGridView);
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         CustomAdapter customAdapter = new CustomAdapter();
-        gridView5.setAdapter(customAdapter);
-        gridView5.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setAdapter(customAdapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // This is fetched per tap, so connectivity is checked at the moment of the click.
@@ -75,8 +75,8 @@ public class jobs extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             convertView = getLayoutInflater().inflate(R.layout.row_data,null);
-            ImageView imageView1 = convertView.findViewById(R.id.images);
-            imageView1.setImageResource(jobsets[position]);
+            ImageView imageView = convertView.findViewById(R.id.images);
+            imageView.setImageResource(jobsets[position]);
             return convertView;
         }
     }

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class magazine extends AppCompatActivity {
 
 
-    GridView gridView3;
+    GridView gridView;
     /**
      * There are thirteen links, one per logo in magazinesets and in the same order. Reordering one
      * array without the other opens the wrong site.
@@ -32,11 +32,11 @@ public class magazine extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_magazine);
-        gridView3=findViewById(R.id.magazineGridView);
+        gridView=findViewById(R.id.magazineGridView);
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         CustomAdapter customAdapter = new CustomAdapter();
-        gridView3.setAdapter(customAdapter);
-        gridView3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setAdapter(customAdapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // This is queried on each click, so the decision uses the network as it is at that
@@ -76,9 +76,9 @@ public class magazine extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             convertView = getLayoutInflater().inflate(R.layout.row_data,null);
-            ImageView imageView1 = convertView.findViewById(R.id.images);
+            ImageView imageView = convertView.findViewById(R.id.images);
             // The position stays below getCount, so magazinesets[position] is in range.
-            imageView1.setImageResource(magazinesets[position]);
+            imageView.setImageResource(magazinesets[position]);
             return convertView;
         }
     }

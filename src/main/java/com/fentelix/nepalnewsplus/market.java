@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class market extends AppCompatActivity {
 
-    GridView gridView4;
+    GridView gridView;
     /**
      * There are eight links, matched by index to the eight logos in marketsets.
      */
@@ -30,11 +30,11 @@ public class market extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_market);
-        gridView4= findViewById(R.id.marketGridView);
+        gridView= findViewById(R.id.marketGridView);
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         CustomAdapter customAdapter = new CustomAdapter();
-        gridView4.setAdapter(customAdapter);
-        gridView4.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setAdapter(customAdapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // This is refreshed on each tap instead of being cached from onCreate.
@@ -75,8 +75,8 @@ public class market extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             convertView = getLayoutInflater().inflate(R.layout.row_data,null);
-            ImageView imageView1 = convertView.findViewById(R.id.images);
-            imageView1.setImageResource(marketsets[position]);
+            ImageView imageView = convertView.findViewById(R.id.images);
+            imageView.setImageResource(marketsets[position]);
             return convertView;
         }
     }

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class news extends AppCompatActivity {
 
 
-    GridView gridView1;
+    GridView gridView;
     /**
      * There are 22 links, and link i is the site behind logo i in newsset. Any addition or removal
      * must be made at the same index in both arrays.
@@ -32,12 +32,12 @@ public class news extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news);
-        gridView1 = findViewById(R.id.NewsGridView);
+        gridView = findViewById(R.id.NewsGridView);
         // This is obtained once here and reused by every click.
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         CustomAdapter customAdapter = new CustomAdapter();
-        gridView1.setAdapter(customAdapter);
-        gridView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setAdapter(customAdapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // This is queried per tap, so the current connection is checked rather than the
@@ -77,8 +77,8 @@ public class news extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             convertView = getLayoutInflater().inflate(R.layout.row_data,null);
-            ImageView imageView1 = convertView.findViewById(R.id.images);
-            imageView1.setImageResource(newsset[position]);
+            ImageView imageView = convertView.findViewById(R.id.images);
+            imageView.setImageResource(newsset[position]);
             return convertView;
         }
     }
